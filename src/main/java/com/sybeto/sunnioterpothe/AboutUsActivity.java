@@ -1,0 +1,43 @@
+package com.sybeto.sunnioterpothe;
+
+import android.os.Bundle;
+import android.support.v7.a.u;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.f;
+
+public class AboutUsActivity extends u {
+
+    ImageView facebookLink;
+    ImageView youtubeLink;
+    AppActions appActions;
+
+    /**
+     * Runs initAds before loading this layout's banner view.
+     */
+    private void loadAds() {
+        appActions.initAds();
+        AdView adView = (AdView)findViewById(R.id.adView_about_us);
+        adView.a(new f().a());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_about_us);
+
+        // Created before the link listeners and loadAds, which all read appActions;
+        // FacebookLinkListener and YoutubeLinkListener reach it through this activity.
+        appActions = new AppActions(this);
+
+        facebookLink = (ImageView)findViewById(R.id.fb_link);
+        youtubeLink= (ImageView)findViewById(R.id.youtube_link);
+
+        facebookLink.setOnClickListener(new FacebookLinkListener(this));
+
+        youtubeLink.setOnClickListener(new YoutubeLinkListener(this));
+
+        loadAds();
+    }
+}
