@@ -40,13 +40,14 @@ public class AppActions {
     }
 
     public void sendEmail(String subject, String message){
-        Intent emailIntent = new Intent();
+        Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
         emailIntent.setData(Uri.parse("mailto:feedback@mail.example"));
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
         emailIntent.putExtra(Intent.EXTRA_TEXT, message);
         try {
-            // The chooser wraps the mailto intent; if nothing can handle it, a toast replaces the
-            // exception.
+            // The chooser wraps the mailto intent and never throws, so a mail app is looked up first;
+            // if nothing can handle it, a toast replaces the exception.
+            if (emailIntent.resolveActivity(context.getPackageManager()) == null) throw new ActivityNotFoundException();
             context.startActivity(Intent.createChooser(emailIntent, "send mail using..."));
         } catch (ActivityNotFoundException ex) {
             Toast.makeText(context,
@@ -56,7 +57,11 @@ public class AppActions {
 
     public void rateApp(){
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(context, "There Is No App Store On Your Device..", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**

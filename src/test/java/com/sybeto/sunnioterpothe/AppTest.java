@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -96,7 +98,13 @@ public class AppTest {
     }
 
     @Test
-    public void reportSendsTheTextByMailOrRatesFromBothScreens() {
+    public void reportSendsTheTextByMailOrRatesFromBothScreens() throws Exception {
+        ComponentName mailApp = new ComponentName("mail.example", "mail.example.Compose");
+        IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
+        mailto.addCategory(Intent.CATEGORY_DEFAULT);
+        mailto.addDataScheme("mailto");
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(mailApp);
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(mailApp, mailto);
         for (Activity screen : screens()) {
             AlertDialog dialog = report(screen);
             assertEquals("Send Report....", shadowOf(dialog).getTitle().toString());
@@ -106,6 +114,7 @@ public class AppTest {
             Intent chooser = started(screen);
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SENDTO, mail.getAction());
             assertEquals("mailto:feedback@mail.example", mail.getDataString());
             assertEquals("Error Reporting from Nature Of Imam Abu Hanifa Apps!",
                     mail.getStringExtra(Intent.EXTRA_SUBJECT));
@@ -122,7 +131,6 @@ public class AppTest {
         assertNull(started(main));
         assertEquals("please insert your problem to send!", ShadowToast.getTextOfLatestToast());
 
-        shadowOf(main.getApplication()).checkActivities(true);
         AlertDialog dialog = report(main);
         ((EditText) shadowOf(dialog).getView()).setText("It crashed");
         press(dialog, DialogInterface.BUTTON_POSITIVE);
