@@ -1,13 +1,13 @@
 package com.sybeto.sunnioterpothe;
 
+import android.app.Activity;
 import android.os.Bundle;
-import android.support.v7.a.u;
 import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.f;
 
-public class AboutUsActivity extends u {
+public class AboutUsActivity extends Activity {
 
     ImageView facebookLink;
     ImageView youtubeLink;

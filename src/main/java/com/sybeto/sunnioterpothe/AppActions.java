@@ -1,10 +1,10 @@
 package com.sybeto.sunnioterpothe;
 
+import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.a.t;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -74,26 +74,26 @@ public class AppActions {
 
     public void showReportDialog() {
 
-        t alertDialog = new t(context);
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
 
-        alertDialog.a(true);
+        alertDialog.setCancelable(true);
 
-        alertDialog.a("Send Report....");
+        alertDialog.setTitle("Send Report....");
 
         EditText input = new EditText(context);
         // setHeight takes pixels, so 200 is not density-scaled.
         input.setHeight(200);
         input.setHint("Enter your problem or report.");
 
-        alertDialog.b(input);
+        alertDialog.setView(input);
 
         // Both listeners receive this AppActions, so they use the same context as the dialog.
-        alertDialog.a("send", new ReportSendListener(this, input));
-        alertDialog.c("Rate Us", new RateUsListener(this));
+        alertDialog.setPositiveButton("send", new ReportSendListener(this, input));
+        alertDialog.setNeutralButton("Rate Us", new RateUsListener(this));
 
-        alertDialog.b("Cancel", null);
+        alertDialog.setNegativeButton("Cancel", null);
 
-        alertDialog.b().show();
+        alertDialog.create().show();
 
     }
 }

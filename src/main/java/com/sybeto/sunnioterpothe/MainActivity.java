@@ -1,8 +1,8 @@
 package com.sybeto.sunnioterpothe;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.u;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ListView;
@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.f;
 import com.google.android.gms.ads.j;
 
-public class MainActivity extends u {
+public class MainActivity extends Activity {
 
    ListView chapterList;
    AppActions appActions;

@@ -1,16 +1,16 @@
 package com.sybeto.sunnioterpothe;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v7.a.u;
 import android.view.Menu;
 import android.view.MenuItem;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.f;
 
-public class ReadingActivity extends u {
+public class ReadingActivity extends Activity {
 
     AppActions appActions;
 
