@@ -19,8 +19,8 @@ public class ChapterListAdapter extends ArrayAdapter {
 
     /**
      * Shared with ContentPagerAdapter: entry i is the title of pager page i, so order must match
-     * the pages, not just the list. There are 28 entries and ContentPagerAdapter.a() returns 28;
-     * fewer titles would make its a(int) throw ArrayIndexOutOfBoundsException on the last pages.
+     * the pages, not just the list. There are 28 entries, and ContentPagerAdapter makes one page
+     * for each of them; its first 27 pages load HTML files.
      * Entry 27 titles the about page, not an HTML file.
      */
     public static String[] titles = new String[]{"\u0995\u09c7\u09a8 \u098f\u0987 \u09ac\u09a8\u09cd\u09a7\u09c1\u09b0 \u09aa\u09a5\u09c7 ?",

@@ -1,7 +1,7 @@
 package com.sybeto.sunnioterpothe;
 
 import android.content.Context;
-import android.support.v4.view.bq;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
-public class ContentPagerAdapter  extends bq{
+public class ContentPagerAdapter extends PagerAdapter {
 
     Context context;
     AppActions helper;
@@ -22,20 +22,20 @@ public class ContentPagerAdapter  extends bq{
     }
 
     @Override
-    public int a() {
-        // 27 HTML chapters plus the about page; must not exceed ChapterListAdapter.titles.length,
-        // which a(int) indexes.
-        return 28;
+    public int getCount() {
+        // 27 HTML chapters plus the about page, one page for each entry of
+        // ChapterListAdapter.titles, which getPageTitle indexes.
+        return ChapterListAdapter.titles.length;
     }
 
     @Override
-    public boolean a(View view, Object object) {
-        // a(ViewGroup, int) returns the page view itself, so the view is its own key.
+    public boolean isViewFromObject(View view, Object object) {
+        // instantiateItem returns the page view itself, so the view is its own key.
         return view.equals(object);
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         View newView;
         LayoutInflater inflater = (LayoutInflater)context.getSystemService(
                 context.LAYOUT_INFLATER_SERVICE);
@@ -68,7 +68,7 @@ public class ContentPagerAdapter  extends bq{
     }
 
     @Override
-    public void a(ViewGroup container, int position,
+    public void destroyItem(ViewGroup container, int position,
                               Object object) {
 
         container.removeView((View) object);
@@ -76,7 +76,7 @@ public class ContentPagerAdapter  extends bq{
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         return ChapterListAdapter.titles[position];
     }
 }

@@ -1,8 +1,8 @@
 package com.sybeto.sunnioterpothe;
 
-import android.support.v4.view.dp;
+import android.support.v4.view.ViewPager;
 
-class PageChangeListener implements dp{
+class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     final ReadingActivity readingActivity;
     final ContentPagerAdapter adapter;
@@ -13,21 +13,21 @@ class PageChangeListener implements dp{
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // position indexes ChapterListAdapter.titles, so it must stay below titles.length.
-        CharSequence title = adapter.a(position);
+        CharSequence title = adapter.getPageTitle(position);
         readingActivity.setTitle(title);
         // Runs on every call of this method, so initAds and a banner load repeat each time.
         readingActivity.loadBannerAd();
     }
 
     @Override
-    public void a(int state) {
+    public void onPageSelected(int position) {
 
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }
