@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f;
 
 public class AboutUsActivity extends Activity {
 
@@ -19,7 +19,7 @@ public class AboutUsActivity extends Activity {
     private void loadAds() {
         appActions.initAds();
         AdView adView = (AdView)findViewById(R.id.adView_about_us);
-        adView.a(new f().a());
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.k;
+import com.google.android.gms.ads.MobileAds;
 
 public class AppActions {
 
@@ -69,7 +69,7 @@ public class AppActions {
      * loadBannerAd.
      */
     public void initAds(){
-        k.a(context, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(context, "ca-app-pub-0000000000000000~0000000000");
     }
 
     public void showReportDialog() {

@@ -1,26 +1,25 @@
 package com.sybeto.sunnioterpothe;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 
-class InterstitialAdListener extends a_2 {
+class InterstitialAdListener extends AdListener {
 
     final MainActivity mainActivity;
-    final j interstitial;
+    final InterstitialAd interstitial;
 
-    InterstitialAdListener(MainActivity activity, j interstitialAd) {
+    InterstitialAdListener(MainActivity activity, InterstitialAd interstitialAd) {
         mainActivity = activity;
         interstitial = interstitialAd;
     }
 
     /**
-     * Calls the superclass first, then calls b() on the held instance only when its a() returns
-     * true.
+     * Calls the superclass first, then shows the held interstitial only when it has loaded.
      */
     @Override
-    public void a() {
-        super.a();
-        if (interstitial.a())
-            interstitial.b();
+    public void onAdLoaded() {
+        super.onAdLoaded();
+        if (interstitial.isLoaded())
+            interstitial.show();
     }
 }

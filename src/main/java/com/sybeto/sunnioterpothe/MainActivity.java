@@ -7,9 +7,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ListView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class MainActivity extends Activity {
 
@@ -24,14 +24,14 @@ public class MainActivity extends Activity {
         appActions.initAds();
         AdView adView = (AdView)findViewById(R.id.adView_main);
 
-        adView.a(new f().a());
+        adView.loadAd(new AdRequest.Builder().build());
 
 
-        j interstitialAd = new j(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        interstitialAd.a(new f().a());
+        InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // The listener holds this same instance, so its checks act on the object configured above.
-        interstitialAd.a(new InterstitialAdListener(this, interstitialAd));
+        interstitialAd.setAdListener(new InterstitialAdListener(this, interstitialAd));
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.support.v4.view.ViewPager;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f;
 
 public class ReadingActivity extends Activity {
 
@@ -20,7 +20,7 @@ public class ReadingActivity extends Activity {
     final void loadBannerAd(){
         appActions.initAds();
         AdView adView = (AdView)findViewById(R.id.adView_reading);
-        adView.a(new f().a());
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     @Override

@@ -22,8 +22,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.j;
-import com.google.android.gms.ads.k;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +44,7 @@ public class AppTest {
 
     @Before
     public void start() throws Exception {
-        j.lastShown = null;
+        InterstitialAd.lastShown = null;
         main = (MainActivity) AppStart.launch();
     }
 
@@ -178,14 +177,14 @@ public class AppTest {
     @Test
     public void mainScreenLoadsItsBannerAndShowsTheInterstitialOnceLoaded() {
         assertNotNull(((AdView) main.findViewById(R.id.adView_main)).loaded);
-        assertEquals("ca-app-pub-0000000000000000/0000000000", j.lastShown.unitId);
+        assertEquals("ca-app-pub-0000000000000000/0000000000", InterstitialAd.lastShown.unitId);
     }
 
     @Test
     public void anInterstitialThatHasNotLoadedIsNotShown() {
-        j.lastShown = null;
-        new InterstitialAdListener(main, new j(main)).a();
-        assertNull(j.lastShown);
+        InterstitialAd.lastShown = null;
+        new InterstitialAdListener(main, new InterstitialAd(main)).onAdLoaded();
+        assertNull(InterstitialAd.lastShown);
     }
 
     ReadingActivity openChapter(int row) {

@@ -8,14 +8,14 @@ import android.view.View;
 
 public class AdView extends View {
 
-    public f.Request loaded;
+    public AdRequest loaded;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /** Loads a banner. */
-    public void a(f.Request request) {
+    public void loadAd(AdRequest request) {
         loaded = request;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the mobile ads SDK's interstitial ad (shrunk name j): no network, a load ends on the
+// Stand-in for the mobile ads SDK's interstitial ad: no network, a load ends on the
 // main looper after the call that asked for it, then tells the listener.
 package com.google.android.gms.ads;
 
@@ -6,44 +6,44 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class j {
+public class InterstitialAd {
 
     /** The interstitial shown last. */
-    public static j lastShown;
+    public static InterstitialAd lastShown;
 
     public String unitId;
-    private a_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public j(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     /** Sets the ad unit id. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         unitId = adUnitId;
     }
 
     /** Loads an ad. */
-    public void a(f.Request request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = true;
             if (listener != null)
-                listener.a();
+                listener.onAdLoaded();
         });
     }
 
     /** Sets the listener. */
-    public void a(a_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         listener = adListener;
     }
 
     /** Whether an ad has loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the loaded ad. */
-    public void b() {
+    public void show() {
         lastShown = this;
     }
 }
