@@ -6,8 +6,8 @@ class RateUsListener implements DialogInterface.OnClickListener {
 
     final AppActions helper;
 
-    RateUsListener(AppActions context) {
-        this.helper = context;
+    RateUsListener(AppActions helper) {
+        this.helper = helper;
     }
 
     @Override

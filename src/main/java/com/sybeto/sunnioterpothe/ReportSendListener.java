@@ -9,11 +9,8 @@ class ReportSendListener implements DialogInterface.OnClickListener {
     final EditText input;
     final AppActions helper;
 
-    /**
-     * The parameter named context is the AppActions whose context is used for the toast.
-     */
-    ReportSendListener(AppActions context, EditText input) {
-        this.helper = context;
+    ReportSendListener(AppActions helper, EditText input) {
+        this.helper = helper;
         this.input = input;
     }
 
