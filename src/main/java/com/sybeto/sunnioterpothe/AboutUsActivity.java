@@ -18,7 +18,7 @@ public class AboutUsActivity extends Activity {
      */
     private void loadAds() {
         appActions.initAds();
-        AdView adView = (AdView)findViewById(R.id.adView_about_us);
+        AdView adView = findViewById(R.id.adView_about_us);
         adView.loadAd(new AdRequest.Builder().build());
     }
 
@@ -31,8 +31,8 @@ public class AboutUsActivity extends Activity {
         // FacebookLinkListener and YoutubeLinkListener reach it through this activity.
         appActions = new AppActions(this);
 
-        facebookLink = (ImageView)findViewById(R.id.fb_link);
-        youtubeLink= (ImageView)findViewById(R.id.youtube_link);
+        facebookLink = findViewById(R.id.fb_link);
+        youtubeLink = findViewById(R.id.youtube_link);
 
         facebookLink.setOnClickListener(new FacebookLinkListener(this));
 

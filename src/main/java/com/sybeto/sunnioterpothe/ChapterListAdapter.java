@@ -69,7 +69,7 @@ public class ChapterListAdapter extends ArrayAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View listItem;
         // Looked up again on every call; it only needs the context set in the constructor.
-        inflater = (LayoutInflater)context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+        inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Position titles.length (28) is the spacer row counted by getCount; every other position
         // indexes titles directly.
         if (position == titles.length)
@@ -77,7 +77,7 @@ public class ChapterListAdapter extends ArrayAdapter {
         else{
             // convertView is never reused, so each row is inflated anew.
             listItem = inflater.inflate(R.layout.list_item, parent, false);
-            TextView title = (TextView) listItem.findViewById(R.id.list_item_title);
+            TextView title = listItem.findViewById(R.id.list_item_title);
             title.setText(titles[position]);
         }
         return listItem;

@@ -38,25 +38,24 @@ public class ContentPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         View newView;
         LayoutInflater inflater = (LayoutInflater)context.getSystemService(
-                context.LAYOUT_INFLATER_SERVICE);
+                Context.LAYOUT_INFLATER_SERVICE);
 
         // Pages 0..26 show bundled HTML chapters; the last page is the about section
         if (position < 27) {
             newView = inflater.inflate(R.layout.pager_item_view , container, false);
-            WebView webView = (WebView)newView.findViewById(R.id.web_view);
+            WebView webView = newView.findViewById(R.id.web_view);
 
             WebSettings webSettings = webView.getSettings();
             webSettings.setJavaScriptEnabled(true);
             // A WebViewClient keeps link navigation inside this WebView instead of handing it to a
             // browser.
             webView.setWebViewClient(new WebViewClient());
-            int data = position +1;
             // Page numbers are one-based: position 0 loads 1.html, position 26 loads 27.html.
-            webView.loadUrl("file:///android_asset/" + data + ".html");
+            webView.loadUrl("file:///android_asset/" + (position + 1) + ".html");
         } else {
             newView = inflater.inflate(R.layout.about_us_layout, container, false);
-            ImageView facebookLink = (ImageView) newView.findViewById(R.id.fb_link);
-            ImageView youtubeLink = (ImageView) newView.findViewById(R.id.youtube_link);
+            ImageView facebookLink = newView.findViewById(R.id.fb_link);
+            ImageView youtubeLink = newView.findViewById(R.id.youtube_link);
 
             // These reach helper, which is built from the same context as this adapter.
             facebookLink.setOnClickListener(new PagerFacebookListener(this));

@@ -22,7 +22,7 @@ public class MainActivity extends Activity {
      */
     public void setupAds(){
         appActions.initAds();
-        AdView adView = (AdView)findViewById(R.id.adView_main);
+        AdView adView = findViewById(R.id.adView_main);
 
         adView.loadAd(new AdRequest.Builder().build());
 
@@ -39,7 +39,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        chapterList = (ListView)findViewById(R.id.list_view);
+        chapterList = findViewById(R.id.list_view);
         ChapterListAdapter adapter = new ChapterListAdapter(this);
         chapterList.setAdapter(adapter);
         chapterList.setOnItemClickListener(new ChapterClickListener(this));

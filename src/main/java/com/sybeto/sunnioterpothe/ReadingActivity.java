@@ -19,7 +19,7 @@ public class ReadingActivity extends Activity {
      */
     final void loadBannerAd(){
         appActions.initAds();
-        AdView adView = (AdView)findViewById(R.id.adView_reading);
+        AdView adView = findViewById(R.id.adView_reading);
         adView.loadAd(new AdRequest.Builder().build());
     }
 
@@ -30,7 +30,7 @@ public class ReadingActivity extends Activity {
 
         appActions = new AppActions(this);
 
-        ViewPager pager = (ViewPager)findViewById(R.id.view_pager);
+        ViewPager pager = findViewById(R.id.view_pager);
         ContentPagerAdapter adapter = new ContentPagerAdapter(this);
         pager.setAdapter(adapter);
 
